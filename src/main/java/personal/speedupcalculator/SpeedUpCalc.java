@@ -59,6 +59,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
         mTextView74 = (TextView) findViewById(R.id.textView74);
 
         mButton = (Button) this.findViewById(R.id.button);
+        mButton.setOnClickListener(this);
 
     }
 
@@ -94,9 +95,10 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
             mTextView61.setText(String.format("%d D, %d H, %d M", days, hours, mins));
 
         } else {
-            // An empty field is filled with "0" and adds nothing to the totals. The matching
-            // result view is not touched, so it keeps whatever it showed before.
+            // An empty field is filled with "0", adds nothing to the totals, and its matching
+            // result view shows zero in that tier's format.
             mEdit1.setText("0");
+            mTextView61.setText("0 D, 0 H, 0 M");
             Total_Days = Total_Days + 0;
             Total_Hours = Total_Hours + 0;
             Total_Minutes = Total_Minutes + 0;
@@ -122,6 +124,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit2.setText("0");
+            mTextView62.setText("0 D, 0 H, 0 M");
             Total_Days = Total_Days + 0;
             Total_Hours = Total_Hours + 0;
             Total_Minutes = Total_Minutes + 0;
@@ -146,6 +149,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit3.setText("0");
+            mTextView63.setText("0 D, 0 H, 0 M");
             Total_Days = Total_Days + 0;
             Total_Hours = Total_Hours + 0;
             Total_Minutes = Total_Minutes + 0;
@@ -170,6 +174,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit4.setText("0");
+            mTextView64.setText("0 D, 0 H, 0 M");
             Total_Days = Total_Days + 0;
             Total_Hours = Total_Hours + 0;
             Total_Minutes = Total_Minutes + 0;
@@ -194,6 +199,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit5.setText("0");
+            mTextView65.setText("0 D, 0 H, 0 M");
             Total_Days = Total_Days + 0;
             Total_Hours = Total_Hours + 0;
             Total_Minutes = Total_Minutes + 0;
@@ -218,6 +224,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit6.setText("0");
+            mTextView66.setText("0 D, 0 H, 0 M");
             Total_Days = Total_Days + 0;
             Total_Hours = Total_Hours + 0;
             Total_Minutes = Total_Minutes + 0;
@@ -242,6 +249,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit7.setText("0");
+            mTextView67.setText("0 D, 0 H");
             Total_Days = Total_Days + 0;
             Total_Hours = Total_Hours + 0;
         }
@@ -263,6 +271,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit8.setText("0");
+            mTextView68.setText("0 D, 0 H");
             Total_Days = Total_Days + 0;
             Total_Hours = Total_Hours + 0;
         }
@@ -284,6 +293,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit9.setText("0");
+            mTextView69.setText("0 D, 0 H");
             Total_Days = Total_Days + 0;
             Total_Hours = Total_Hours + 0;
         }
@@ -307,6 +317,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit10.setText("0");
+            mTextView70.setText("0 D, 0 H");
             Total_Days = Total_Days + 0;
             Total_Hours = Total_Hours + 0;
         }
@@ -328,6 +339,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit11.setText("0");
+            mTextView71.setText("0 D");
             Total_Days = Total_Days + 0;
         }
 
@@ -346,6 +358,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit12.setText("0");
+            mTextView72.setText("0 D");
             Total_Days = Total_Days + 0;
         }
 
@@ -364,6 +377,7 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
 
         } else {
             mEdit13.setText("0");
+            mTextView73.setText("0 D");
             Total_Days = Total_Days + 0;
         }
 
