@@ -29,36 +29,36 @@ public class SpeedUpCalc extends AppCompatActivity implements View.OnClickListen
         this.setContentView(R.layout.activity_speed_up_calc);
 
 
-        mEdit1 = (EditText) this.findViewById(R.id.editText1);
-        mEdit2 = (EditText) this.findViewById(R.id.editText2);
-        mEdit3 = (EditText) this.findViewById(R.id.editText3);
-        mEdit4 = (EditText) this.findViewById(R.id.editText4);
-        mEdit5 = (EditText) this.findViewById(R.id.editText5);
-        mEdit6 = (EditText) this.findViewById(R.id.editText6);
-        mEdit7 = (EditText) this.findViewById(R.id.editText7);
-        mEdit8 = (EditText) this.findViewById(R.id.editText8);
-        mEdit9 = (EditText) this.findViewById(R.id.editText9);
-        mEdit10 = (EditText) this.findViewById(R.id.editText10);
-        mEdit11 = (EditText) this.findViewById(R.id.editText11);
-        mEdit12 = (EditText) this.findViewById(R.id.editText12);
-        mEdit13 = (EditText) this.findViewById(R.id.editText13);
+        mEdit1 = this.findViewById(R.id.editText1);
+        mEdit2 = this.findViewById(R.id.editText2);
+        mEdit3 = this.findViewById(R.id.editText3);
+        mEdit4 = this.findViewById(R.id.editText4);
+        mEdit5 = this.findViewById(R.id.editText5);
+        mEdit6 = this.findViewById(R.id.editText6);
+        mEdit7 = this.findViewById(R.id.editText7);
+        mEdit8 = this.findViewById(R.id.editText8);
+        mEdit9 = this.findViewById(R.id.editText9);
+        mEdit10 = this.findViewById(R.id.editText10);
+        mEdit11 = this.findViewById(R.id.editText11);
+        mEdit12 = this.findViewById(R.id.editText12);
+        mEdit13 = this.findViewById(R.id.editText13);
 
-        mTextView61 = (TextView) findViewById(R.id.textView61);
-        mTextView62 = (TextView) findViewById(R.id.textView62);
-        mTextView63 = (TextView) findViewById(R.id.textView63);
-        mTextView64 = (TextView) findViewById(R.id.textView64);
-        mTextView65 = (TextView) findViewById(R.id.textView65);
-        mTextView66 = (TextView) findViewById(R.id.textView66);
-        mTextView67 = (TextView) findViewById(R.id.textView67);
-        mTextView68 = (TextView) findViewById(R.id.textView68);
-        mTextView69 = (TextView) findViewById(R.id.textView69);
-        mTextView70 = (TextView) findViewById(R.id.textView70);
-        mTextView71 = (TextView) findViewById(R.id.textView71);
-        mTextView72 = (TextView) findViewById(R.id.textView72);
-        mTextView73 = (TextView) findViewById(R.id.textView73);
-        mTextView74 = (TextView) findViewById(R.id.textView74);
+        mTextView61 = findViewById(R.id.textView61);
+        mTextView62 = findViewById(R.id.textView62);
+        mTextView63 = findViewById(R.id.textView63);
+        mTextView64 = findViewById(R.id.textView64);
+        mTextView65 = findViewById(R.id.textView65);
+        mTextView66 = findViewById(R.id.textView66);
+        mTextView67 = findViewById(R.id.textView67);
+        mTextView68 = findViewById(R.id.textView68);
+        mTextView69 = findViewById(R.id.textView69);
+        mTextView70 = findViewById(R.id.textView70);
+        mTextView71 = findViewById(R.id.textView71);
+        mTextView72 = findViewById(R.id.textView72);
+        mTextView73 = findViewById(R.id.textView73);
+        mTextView74 = findViewById(R.id.textView74);
 
-        mButton = (Button) this.findViewById(R.id.button);
+        mButton = this.findViewById(R.id.button);
         mButton.setOnClickListener(this);
 
     }

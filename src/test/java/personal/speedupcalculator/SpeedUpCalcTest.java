@@ -23,7 +23,7 @@ public class SpeedUpCalcTest {
     }
 
     private TextView view(int id) {
-        return (TextView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private void calculate() {

@@ -20,7 +20,7 @@ public class StartSpeedUpCalc {
     private SpeedUpCalc activity;
 
     private TextView view(String name) {
-        return (TextView) activity.findViewById(
+        return activity.findViewById(
                 activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
     }
 
